@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the presentation server's generated web service client interface, which can't be
+ * had: it holds only the operations that this library calls.
+ */
+package oracle.bi.web.soap;
+
+import java.util.List;
+import javax.jws.WebService;
+
+@WebService
+public interface XmlViewServiceSoap
+{
+  void cancelQuery(String queryID, String sessionID);
+  QueryResults executeSQLQuery(String sql, XMLQueryOutputFormat outputFormat, XMLQueryExecutionOptions executionOptions, String sessionID);
+  QueryResults executeXMLQuery(ReportRef reportRef, XMLQueryOutputFormat outputFormat, XMLQueryExecutionOptions executionOptions, ReportParams reportParams, String sessionID);
+  QueryResults fetchNext(String queryID, String sessionID);
+  List<String> getPromptedFilters(ReportRef reportRef, String sessionID);
+  String upgradeXML(String xml, String sessionID);
+}

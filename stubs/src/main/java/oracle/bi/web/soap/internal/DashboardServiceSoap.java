@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the presentation server's generated web service client interface, which can't be
+ * had: it holds only the operations that this library calls.
+ */
+package oracle.bi.web.soap.internal;
+
+import javax.jws.WebService;
+
+@WebService
+public interface DashboardServiceSoap
+{
+  DashboardPrompts getDashboardPrompts(String path, String sessionID);
+  String getDashboardPromptsExpression(DashboardPrompts dashboardPrompts, String sessionID);
+}

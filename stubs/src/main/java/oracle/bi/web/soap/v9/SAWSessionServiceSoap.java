@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the presentation server's generated web service client interface, which can't be
+ * had: it holds only the operations that this library calls.
+ */
+package oracle.bi.web.soap.v9;
+
+import javax.jws.WebService;
+
+@WebService
+public interface SAWSessionServiceSoap
+{
+  SessionEnvironment getSessionEnvironment(String sessionID);
+}
