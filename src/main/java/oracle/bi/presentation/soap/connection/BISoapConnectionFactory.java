@@ -423,13 +423,11 @@ final public class BISoapConnectionFactory implements ObjectFactory
       if(rescatContextInstance!=null)
       {
         Method getConnectionsContextMethod = rescatContextClass.getDeclaredMethod("getConnectionContext", null);
-        // The context path is added to the old ctx before ctx is replaced, so the finally removes
-        // the key from the workspace context, which never received it.
+        ctx = (Context)getConnectionsContextMethod.invoke(rescatContextInstance, null);
         if (theParams.getContextPath() != null)
         {
           ctx.addToEnvironment(CONTEXT_KEY,theParams.getContextPath()); 
         }
-        ctx = (Context)getConnectionsContextMethod.invoke(rescatContextInstance, null);
         try
         {
           aConnection = (BISoapConnection)ctx.lookup(aConnectionId.getConnectionId());
