@@ -31,6 +31,8 @@ import oracle.adf.share.ADFContext;
 import oracle.bi.presentation.soap.connection.impl.BISoapServiceFactory;
 import oracle.bi.presentation.soap.connection.impl.ConnectionId;
 import oracle.bi.presentation.soap.connection.impl.DTBISoapConnection;
+import oracle.bi.presentation.soap.connection.impl.Password;
+import oracle.bi.presentation.soap.connection.impl.UserName;
 
 import oracle.jdeveloper.rescat2.RescatContextRegistry;
 
@@ -66,6 +68,10 @@ class ConnectionJobsTest
       assertEquals(String.valueOf(port()), reference.get("port").getContent());
       assertEquals("analytics-ws", reference.get("unprotectedWSDLContext").getContent());
     }
+    BISoapException refused = assertThrows(BISoapException.class, () -> BISoapConnectionFactory.getInstance().newInstance(
+      new UserName(StandInServerFixture.USER), new Password("wrong".toCharArray()), StandInServerFixture.location(),
+      null, null, true, true, true));
+    assertTrue(refused.getMessage().contains("Authentication failed"));
   }
 
   @Test
@@ -166,9 +172,11 @@ class ConnectionJobsTest
 
     assertEquals(token, connection.reconnect());
     StandInServerFixture.restart();
-    String renewed = connection.reconnect();
+    mark = mark();
+    connection.getCatalogServicev9().deleteItem("/x", token);
+    String renewed = connection.getLogonToken().getStringToken();
     assertNotEquals(token, renewed);
-    assertEquals(renewed, connection.getLogonToken().getStringToken());
+    assertEquals("WebCatalogService deleteItem user=weblogic args=[/x, " + renewed + "]", callsSince(mark).get(callsSince(mark).size() - 1));
 
     mark = mark();
     connection.logoff();
