@@ -8,21 +8,17 @@ import java.util.Map;
 public class MapBasedConfig extends AbstractConfig
 {
   private final Map<String, String> _values;
-  private final String _serverInfo;
 
+  /**
+   * @param serverInfo names the caller; this stand-in has no use for it
+   */
   public MapBasedConfig(Map<String, String> values, String serverInfo)
   {
     _values = values;
-    _serverInfo = serverInfo;
   }
 
   public String getValue(String name)
   {
     return _values.get(name);
-  }
-
-  public String toString()
-  {
-    return _serverInfo + " " + _values;
   }
 }
