@@ -39,6 +39,11 @@ public class CatalogExample
     // The caller's part.
     BISoapConnection connection =
       BISoapConnectionFactory.getConnection(new ConnectionId("exampleConnection"), version);
+    if (connection == null)
+    {
+      System.err.println("No connection was made for " + user + ": the logon was refused or the connection id was not found");
+      System.exit(1);
+    }
     String sessionID = connection.getLogonToken().getStringToken();
     System.out.println("Logged on to " + connection.getUnprotectedWSDLRemoteLocation() + " with stub version " + version);
     if (version == BISoapConnectionFactory.SOAPSTUBVERSION_9)
