@@ -50,7 +50,7 @@ public class PresentationServer implements Provider<SOAPMessage>
   public static final String FAULT_NS = "urn:standin:sawsoape";
   /** Fault code the server gives for an unknown or expired session. */
   public static final String INVALID_SESSION = "IAI2Z2JJ";
-  /** CXF logs every fault the server throws with a stack trace; the program keeps it quiet. */
+  /** CXF logs every fault the server throws with a stack trace; start() keeps it quiet. */
   private static final Logger CXF_CHAIN_LOG = Logger.getLogger("org.apache.cxf.phase.PhaseInterceptorChain");
 
   private final int port;
@@ -93,7 +93,6 @@ public class PresentationServer implements Provider<SOAPMessage>
       System.err.println("usage: PresentationServer PORT [CONTEXT] USER=PASSWORD...");
       System.exit(2);
     }
-    CXF_CHAIN_LOG.setLevel(Level.SEVERE);
     PresentationServer server = new PresentationServer(Integer.parseInt(args[0]), context, users);
     server.start();
     System.out.println("Presentation server stand-in listening at " + server.getAddress()
@@ -119,6 +118,7 @@ public class PresentationServer implements Provider<SOAPMessage>
   /** Starts listening; each server has its own CXF bus, so stop() frees the port. */
   public synchronized void start()
   {
+    CXF_CHAIN_LOG.setLevel(Level.SEVERE);
     Bus previous = BusFactory.getThreadDefaultBus(false);
     bus = BusFactory.newInstance().createBus();
     try
@@ -165,13 +165,9 @@ public class PresentationServer implements Provider<SOAPMessage>
         {
           case "logon":
           case "logonex":
-            user = logon(text(args, 0), text(args, 1), text(args, 0));
-            value = newSession(user);
-            bean = operation.endsWith("ex");
-            break;
           case "impersonate":
           case "impersonateex":
-            user = logon(text(args, 0), text(args, 1), text(args, 2));
+            user = logon(text(args, 0), text(args, 1), text(args, operation.startsWith("logon") ? 0 : 2));
             value = newSession(user);
             bean = operation.endsWith("ex");
             break;

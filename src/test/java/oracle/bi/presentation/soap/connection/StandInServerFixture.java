@@ -8,8 +8,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 import java.util.stream.Collectors;
 
 import javax.naming.Reference;
@@ -30,9 +28,6 @@ public final class StandInServerFixture
   public static final String USER = "weblogic";
   public static final String PASSWORD = "welcome1";
 
-  /** CXF logs every fault that the server answers with a stack trace; the tests answer many. */
-  private static final Logger _cxfChainLogger = Logger.getLogger("org.apache.cxf.phase.PhaseInterceptorChain");
-
   private static final ByteArrayOutputStream _output = new ByteArrayOutputStream();
   private static PresentationServer _server;
   private static int _port;
@@ -45,7 +40,6 @@ public final class StandInServerFixture
   {
     if (_server == null)
     {
-      _cxfChainLogger.setLevel(Level.SEVERE);
       PrintStream original = System.out;
       System.setOut(new PrintStream(new OutputStream()
       {
