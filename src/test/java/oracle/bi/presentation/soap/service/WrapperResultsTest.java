@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Every wrapper hands its delegate's answer back to the caller, and hands the caller's arguments
- * to the delegate as given.
+ * to the delegate's operation of the same name as given.
  */
 class WrapperResultsTest
 {
@@ -51,8 +51,10 @@ class WrapperResultsTest
         Class<?> serviceType = wrapperClass.getInterfaces()[0];
         Object[] answer = new Object[1];
         Object[][] received = new Object[1][];
+        String[] called = new String[1];
         Object delegate = Proxy.newProxyInstance(serviceType.getClassLoader(), new Class<?>[] {serviceType},
           (proxy, method, args) -> {
+            called[0] = method.getName();
             received[0] = args;
             return answer[0];
           });
@@ -69,7 +71,8 @@ class WrapperResultsTest
           received[0] = null;
           Object result = operation.invoke(wrapper, args);
           checked++;
-          if (!Objects.equals(answer[0], result) || !java.util.Arrays.equals(args, received[0]))
+          if (!Objects.equals(answer[0], result) || !java.util.Arrays.equals(args, received[0])
+              || !operation.getName().equals(called[0]))
           {
             failures.add(wrapperClass.getSimpleName() + "." + operation.getName());
           }

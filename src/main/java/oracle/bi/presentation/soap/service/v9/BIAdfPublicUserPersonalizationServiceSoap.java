@@ -24,16 +24,15 @@ public class BIAdfPublicUserPersonalizationServiceSoap extends BaseBIAdfSoapServ
     }
 
     /**
-     * Delegates to addFavoriteCategory; failures are ignored.
+     * Adds a catalog object to a favorites category; failures are ignored.
      * @param catalogObjectPath
      * @param categoryPath
      * @param sessionID
      */
+    @Override
     public void addFavorite(String catalogObjectPath, String categoryPath, String sessionID) {
         try {
-            // This forwards to addFavoriteCategory, not to a favorite-specific call, passing the
-            // object path as the category name.
-            this.userPersonalizationServiceSoap.addFavoriteCategory(catalogObjectPath, categoryPath, sessionID);
+            this.userPersonalizationServiceSoap.addFavorite(catalogObjectPath, categoryPath, sessionID);
         } catch (Exception e) {
             // failures are ignored
         }

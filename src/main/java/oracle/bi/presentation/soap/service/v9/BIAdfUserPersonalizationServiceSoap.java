@@ -28,13 +28,12 @@ implements UserPersonalizationServiceSoap
   }
 
   /*
-   * Alias that delegates to addFavoriteCategory.
+   * Adds a catalog object to a favorites category.
    */
+  @Override
   public void addFavorite(String catalogObjectPath, String categoryPath, String sessionID) {
     try {
-      // The catalog object path is passed where addFavoriteCategory takes a category name, so this
-      // call behaves exactly like addFavoriteCategory.
-      userPersonalizationServiceSoap.addFavoriteCategory(catalogObjectPath, categoryPath, sessionID);
+      userPersonalizationServiceSoap.addFavorite(catalogObjectPath, categoryPath, sessionID);
     } catch (Exception ex) {      
     }
   }

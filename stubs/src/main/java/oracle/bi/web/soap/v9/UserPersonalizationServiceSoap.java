@@ -10,6 +10,7 @@ import javax.jws.WebService;
 @WebService
 public interface UserPersonalizationServiceSoap
 {
+  void addFavorite(String catalogObjectPath, String categoryPath, String sessionID);
   void addFavoriteCategory(String categoryName, String categoryPath, String sessionID);
   void deleteFavorite(String catalogObjectPath, String categoryPath, String sessionID);
   void deleteFavoriteCategory(String categoryPath, String sessionID);
