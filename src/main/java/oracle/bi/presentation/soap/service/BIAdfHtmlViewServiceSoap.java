@@ -152,11 +152,18 @@ public class BIAdfHtmlViewServiceSoap extends BaseBIAdfSoapService implements Ht
                                                                  isInteractive, viewReportLinks, nameValuePairs, sessionID);
     } catch (SOAPFaultException sfe) {
       String newSessionID = reconnect(sfe);
-      return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, reportViewName, reportADFParams, 
-                                                               reportHTMLOptions, startPageParams, viewState, 
-                                                               isInteractive, viewReportLinks, nameValuePairs, newSessionID);            
+      if (newSessionID != null) {
+        return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, reportViewName, reportADFParams,
+                                                                 reportHTMLOptions, startPageParams, viewState,
+                                                                 isInteractive, viewReportLinks, nameValuePairs, newSessionID);
+      }
     } catch(Exception t) {
-      t.printStackTrace(System.err);
+      String newSessionID = reconnect(t);
+      if (newSessionID != null) {
+        return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, reportViewName, reportADFParams,
+                                                                 reportHTMLOptions, startPageParams, viewState,
+                                                                 isInteractive, viewReportLinks, nameValuePairs, newSessionID);
+      }
     }
     return result;
   }

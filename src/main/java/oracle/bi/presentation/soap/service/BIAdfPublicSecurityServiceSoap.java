@@ -70,6 +70,8 @@ public class BIAdfPublicSecurityServiceSoap extends BaseBIAdfSoapService impleme
              sessionID = reconnect(fault);
             if (sessionID  != null ){
                  this.securityServiceSoap.updateGlobalPrivilegeACL(privilegeName, acl, updateACLParams, sessionID);
+            } else {
+                throw fault;
             }
         }
     }

@@ -44,6 +44,8 @@ public class BIAdfPublicWebCatalogServiceSoap extends BaseBIAdfSoapService
             sessionID = reconnect(fault);
             if (sessionID != null) {
                 this.webCatalogServiceSoap.deleteItem(path, sessionID);
+            } else {
+                throw fault;
             }
         }
     }
@@ -233,7 +235,7 @@ this.webCatalogServiceSoap.getItemInfo(path, resolveLinks, sessionID);
     }
 
     /**
-     * A lost session leaves the maintenance mode setting unchanged, and nothing tells the caller.
+     * When reconnect gives no session, the failure reaches the caller.
      */
     @Override
     public void maintenanceMode(boolean enabled, String sessionID) {
@@ -243,6 +245,8 @@ this.webCatalogServiceSoap.getItemInfo(path, resolveLinks, sessionID);
             sessionID = reconnect(fault);
             if (sessionID != null) {
                 this.webCatalogServiceSoap.maintenanceMode(enabled, sessionID);
+            } else {
+                throw fault;
             }
         }
     }
@@ -273,8 +277,7 @@ this.webCatalogServiceSoap.readObjects(paths, resolveLinks, errorDetailsLevel, r
     }
 
     /**
-     * The empty default list means "no errors reported" also covers "nothing was written because
-     * the session could not be restored".
+     * When the session could not be restored, the failure reaches the caller.
      */
     @Override
     public List<ErrorInfo> writeObjects(List<CatalogObject> catalogObjects,
@@ -292,14 +295,16 @@ this.webCatalogServiceSoap.writeObjects(catalogObjects, allowOverwrite, createIn
                 value =
 this.webCatalogServiceSoap.writeObjects(catalogObjects, allowOverwrite, createIntermediateDirs, errorDetailsLevel,
                                         sessionID);
+            } else {
+                throw fault;
             }
         }
         return value;
     }
 
     /**
-     * Void method with a single retry. If reconnect returns null, the ACL update is skipped
-     * without notice.
+     * Void method with a single retry. If reconnect returns null, the failure reaches the
+     * caller.
      */
     @Override
     public void updateCatalogItemACL(List<String> paths, ACL acl,
@@ -316,6 +321,8 @@ this.webCatalogServiceSoap.writeObjects(catalogObjects, allowOverwrite, createIn
                 this.webCatalogServiceSoap.updateCatalogItemACL(paths, acl,
                                                                 updateCatalogItemACLParams,
                                                                 sessionID);
+            } else {
+                throw fault;
             }
         }
     }

@@ -13,7 +13,7 @@ import oracle.bi.web.soap.internal.UpdateACLParams;
 /**
  * Wraps the security SOAP port. Each call that fails is retried once with the session ID from
  * reconnect. When reconnect gives none, list methods return an empty list, void methods return
- * silently, and other methods return null or false.
+ * silently, and other methods return null or false; updateGlobalPrivilegeACL rethrows the failure.
  */
 public class BIAdfSecurityServiceSoap extends BaseBIAdfSoapService
     implements SecurityServiceSoap
@@ -60,11 +60,9 @@ public class BIAdfSecurityServiceSoap extends BaseBIAdfSoapService
         try {
             securityServiceSoap.updateGlobalPrivilegeACL(privilege, acl, params, sessionID);
         } catch (Exception e) {
-            // For void updates, a null from reconnect ends the method silently, so the caller
-            // cannot tell that the update did not happen.
             sessionID = reconnect(e);
             if (sessionID == null) {
-                return;
+                throw e;
             }
             securityServiceSoap.updateGlobalPrivilegeACL(privilege, acl, params, sessionID);
         }

@@ -25,7 +25,8 @@ import oracle.bi.web.soap.internal.WebCatalogServiceSoap;
 /**
  * Wraps a WebCatalogServiceSoap so that every call that fails is retried once with the session ID
  * returned by reconnect. If the retry also fails, its exception reaches the caller. A null session
- * ID skips the retry, and the method returns an empty value instead.
+ * ID skips the retry, and the method returns an empty value instead; deleteItem, maintenanceMode,
+ * writeObjects and updateCatalogItemACL rethrow the failure.
  */
 public class BIAdfWebCatalogServiceSoap extends BaseBIAdfSoapService implements
   oracle.bi.web.soap.internal.WebCatalogServiceSoap {
@@ -85,10 +86,11 @@ public class BIAdfWebCatalogServiceSoap extends BaseBIAdfSoapService implements
     try {
       webCatalogServiceSoap.deleteItem(path, sessionID);
     } catch (Exception e) {
-      // If reconnect returns null, the delete is silently dropped and the caller gets no error.
       sessionID = reconnect(e);
       if (sessionID != null) {
         webCatalogServiceSoap.deleteItem(path, sessionID);
+      } else {
+        throw e;
       }
     }
   }
@@ -321,13 +323,14 @@ public class BIAdfWebCatalogServiceSoap extends BaseBIAdfSoapService implements
   @Override
   public void maintenanceMode(boolean flag, String sessionID) {
     try {
-      // Retries the mode switch once. If no session is available, the mode is left unchanged and
-      // no error is reported.
+      // Retries the mode switch once. If no session is available, the failure reaches the caller.
       webCatalogServiceSoap.maintenanceMode(flag, sessionID);
     } catch (Exception e) {
       sessionID = reconnect(e);
       if (sessionID != null) {
         webCatalogServiceSoap.maintenanceMode(flag, sessionID);
+      } else {
+        throw e;
       }
     }
   }
@@ -371,9 +374,8 @@ public class BIAdfWebCatalogServiceSoap extends BaseBIAdfSoapService implements
       return webCatalogServiceSoap.writeObjects(catalogObjects, allowOverwrite, createIntermediateDirs, errorMode, sessionID);
     } catch (Exception e) {
       sessionID = reconnect(e);
-      // An empty error list is returned when no session was obtained, so the caller cannot tell
-      // that case apart from a successful write.
-      return sessionID == null?new ArrayList<ErrorInfo>(0):webCatalogServiceSoap.writeObjects(catalogObjects, allowOverwrite, createIntermediateDirs, errorMode, sessionID);
+      if (sessionID == null) throw e;
+      return webCatalogServiceSoap.writeObjects(catalogObjects, allowOverwrite, createIntermediateDirs, errorMode, sessionID);
     }
   }
 
@@ -393,6 +395,8 @@ public class BIAdfWebCatalogServiceSoap extends BaseBIAdfSoapService implements
       sessionID = reconnect(e);
       if (sessionID != null) {
         webCatalogServiceSoap.updateCatalogItemACL(path, acl, options, sessionID);
+      } else {
+        throw e;
       }
     }
   }

@@ -3,6 +3,8 @@ package oracle.bi.presentation.soap.service;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.ws.soap.SOAPFaultException;
+
 import oracle.bi.presentation.soap.connection.BISoapConnection;
 import oracle.bi.web.soap.internal.ErrorInfo;
 import oracle.bi.web.soap.internal.GetContextualQueryColumnInfoResult;
@@ -17,7 +19,7 @@ import oracle.bi.web.soap.internal.XmlViewServiceSoap;
 /**
  * Wraps an XmlViewServiceSoap with the same single retry-after-reconnect as the other services.
  * Object results fall back to null, and list results fall back to an empty list, when no session
- * is obtained.
+ * is obtained; executeWriteback is retried only after a SOAP fault and rethrows the failure.
  */
 public class BIAdfXmlViewServiceSoap extends BaseBIAdfSoapService implements
     oracle.bi.web.soap.internal.XmlViewServiceSoap {
@@ -162,14 +164,14 @@ public class BIAdfXmlViewServiceSoap extends BaseBIAdfSoapService implements
     @Override
     public List<ErrorInfo> executeWriteback(ReportRef report, String writebackXml, String sessionID) {
         try {
-            // Writeback is re-executed on retry, so the database may receive it twice if the first
-            // attempt was applied.
+            // Only a SOAP fault is retried, and only when the connection finds the session lost, so
+            // the server ran nothing; after any other failure the writeback may have been applied.
             return xmlViewServiceSoap.executeWriteback(report, writebackXml, sessionID);
-        } catch (Exception e) {
+        } catch (SOAPFaultException e) {
             sessionID = reconnect(e);
-            // An empty error list here does not mean the writeback succeeded, because nothing was
-            // executed.
-            return sessionID == null? new ArrayList<ErrorInfo>(0) : xmlViewServiceSoap.executeWriteback(report, writebackXml, sessionID);
+            if (sessionID == null)
+                throw e;
+            return xmlViewServiceSoap.executeWriteback(report, writebackXml, sessionID);
         }
     }
 

@@ -189,19 +189,20 @@ implements HtmlViewServiceSoap {
             return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, viewName, reportParams, reportOptions, startPageParams, viewState, isInteractive, viewReportLinks, nameValuePairs, sessionID);
         }
         catch (SOAPFaultException sfex) {
-            // Only SOAP faults lead to a reconnect here, and the retry runs even when newSessionID
-            // is null, unlike the other methods in this class.
             String newSessionID = reconnect(sfex);
             // The retry passes every original argument again; a failure here is not caught.
-            return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, viewName, reportParams, reportOptions, startPageParams, viewState, isInteractive, viewReportLinks, nameValuePairs, newSessionID);
+            if (newSessionID != null) {
+                return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, viewName, reportParams, reportOptions, startPageParams, viewState, isInteractive, viewReportLinks, nameValuePairs, newSessionID);
+            }
         }
         catch (Exception ex) {
-            // Exceptions other than SOAP faults are printed to standard error and not retried, so
-            // the caller only sees null.
-            ex.printStackTrace(System.err);
+            String newSessionID = reconnect(ex);
+            if (newSessionID != null) {
+                return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, viewName, reportParams, reportOptions, startPageParams, viewState, isInteractive, viewReportLinks, nameValuePairs, newSessionID);
+            }
         }
         
-        // Reached only after a non-SOAP-fault exception.
+        // Reached only when reconnect gave no session.
         return null;
     }
 

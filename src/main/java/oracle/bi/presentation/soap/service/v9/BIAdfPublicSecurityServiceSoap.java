@@ -82,9 +82,7 @@ public class BIAdfPublicSecurityServiceSoap extends BaseBIAdfSoapService impleme
         } catch (Exception e) {
             sessionID = this.reconnect(e);
             if (sessionID == null) {
-                // When reconnecting fails, void updates return silently, so the change may not
-                // have happened without the caller knowing.
-                return;
+                throw e;
             }
             securityServiceSoap.updateGlobalPrivilegeACL(privilegeName, acl, updateACLParams, sessionID);
         }

@@ -43,7 +43,7 @@ public class BIAdfPublicWebCatalogServiceSoap extends BaseBIAdfSoapService imple
         } catch (Exception e) {
             sessionID = this.reconnect(e);
             if (sessionID == null) {
-                return;
+                throw e;
             }
             // The retry is uncaught, so a second failure propagates; a delete that completed
             // before the first exception may fail again on retry.
@@ -194,10 +194,8 @@ public class BIAdfPublicWebCatalogServiceSoap extends BaseBIAdfSoapService imple
         } catch (Exception e) {
             sessionID = this.reconnect(e);
             if (sessionID == null) {
-                return;
+                throw e;
             }
-            // When reconnecting fails this returns silently, so the maintenance flag may be left
-            // unchanged.
             this.webCatalogServiceSoap.maintenanceMode(flag, sessionID);
         }
     }
@@ -222,9 +220,7 @@ public class BIAdfPublicWebCatalogServiceSoap extends BaseBIAdfSoapService imple
         } catch (Exception e) {
             sessionId = this.reconnect(e);
             if (sessionId == null) {
-                // An empty error list normally suggests success, but here it also means
-                // reconnecting failed and nothing was written.
-                return new ArrayList<ErrorInfo>(0);
+                throw e;
             }
             return this.webCatalogServiceSoap.writeObjects(catalogObjects, allowOverwrite, createIntermediateDirs, errorMode, sessionId);
         }
@@ -237,8 +233,7 @@ public class BIAdfPublicWebCatalogServiceSoap extends BaseBIAdfSoapService imple
         } catch (Exception e) {
             sessionId = this.reconnect(e);
             if (sessionId == null) {
-                // ACL and ownership changes are dropped silently when reconnecting fails.
-                return;
+                throw e;
             }
             this.webCatalogServiceSoap.updateCatalogItemACL(path, acl, options, sessionId);
         }

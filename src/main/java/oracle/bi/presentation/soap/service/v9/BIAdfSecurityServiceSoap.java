@@ -14,7 +14,7 @@ import oracle.bi.web.soap.internal.v9.UpdateACLParams;
 /**
  * Wraps a SecurityServiceSoap so that each call that throws is retried once with a session ID
  * obtained from reconnect. If reconnect yields null, the call falls back to an empty list, null,
- * FALSE or a plain return instead of throwing.
+ * FALSE or a plain return instead of throwing; updateGlobalPrivilegeACL rethrows the failure.
  */
 public class BIAdfSecurityServiceSoap 
 extends BaseBIAdfSoapService
@@ -66,9 +66,7 @@ implements SecurityServiceSoap
       // Void update calls are resent after reconnect. If the first attempt reached the server
       // before failing, the update may be applied twice.
       sessionID = reconnect(ex);
-      // With no new session the update is silently dropped. The caller gets no signal that nothing
-      // was written.
-      if (sessionID == null) return;
+      if (sessionID == null) throw ex;
       this.securityServiceSoap.updateGlobalPrivilegeACL(privilegeName, acl, updateACLParams, sessionID);
     }
   }

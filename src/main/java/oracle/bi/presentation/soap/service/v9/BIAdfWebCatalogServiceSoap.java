@@ -68,7 +68,7 @@ implements WebCatalogServiceSoap
       this.webCatalogServiceSoap.deleteItem(path, sessionID);
     } catch (Exception ex) {
       sessionID = reconnect(ex);
-      if (sessionID == null) return;
+      if (sessionID == null) throw ex;
       // The delete is resent on the new session. If the first attempt had already removed the
       // item, the second call may fail and that exception reaches the caller.
       this.webCatalogServiceSoap.deleteItem(path, sessionID);
@@ -213,7 +213,7 @@ implements WebCatalogServiceSoap
       this.webCatalogServiceSoap.maintenanceMode(flag, sessionID);
     } catch (Exception ex) {
       sessionID = reconnect(ex);
-      if (sessionID == null) return;
+      if (sessionID == null) throw ex;
       this.webCatalogServiceSoap.maintenanceMode(flag, sessionID);
     }
   }
@@ -242,9 +242,7 @@ implements WebCatalogServiceSoap
       return this.webCatalogServiceSoap.writeObjects(catalogObject, allowOverwrite, createIntermediateDirs, errorDetailsLevel, sessionID);
     } catch (Exception ex) {
       sessionID = reconnect(ex);
-      // An empty error list is returned when reconnect fails, which reads as "all writes
-      // succeeded" even though nothing was written.
-      if (sessionID == null) return new ArrayList<ErrorInfo>(0);
+      if (sessionID == null) throw ex;
       return this.webCatalogServiceSoap.writeObjects(catalogObject, allowOverwrite, createIntermediateDirs, errorDetailsLevel, sessionID);
     }
   }
@@ -255,7 +253,7 @@ implements WebCatalogServiceSoap
       this.webCatalogServiceSoap.updateCatalogItemACL(path, acl, options, sessionID);
     } catch (Exception ex) {
       sessionID = reconnect(ex);
-      if (sessionID == null) return;
+      if (sessionID == null) throw ex;
       this.webCatalogServiceSoap.updateCatalogItemACL(path, acl, options, sessionID);
     }
   }

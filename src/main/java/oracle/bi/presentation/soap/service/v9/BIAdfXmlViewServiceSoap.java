@@ -3,6 +3,8 @@ package oracle.bi.presentation.soap.service.v9;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.ws.soap.SOAPFaultException;
+
 import oracle.bi.presentation.soap.connection.BISoapConnection;
 import oracle.bi.presentation.soap.service.BaseBIAdfSoapService;
 import oracle.bi.web.soap.internal.v9.ErrorInfo;
@@ -18,7 +20,8 @@ import oracle.bi.web.soap.internal.v9.XmlViewServiceSoap;
 /**
  * Wraps an XmlViewServiceSoap port. When a call fails, the connection is re-established
  * and the call is repeated once with the new session id. If no new session can be
- * obtained, an empty result is returned instead.
+ * obtained, an empty result is returned instead; executeWriteback is retried only after a SOAP
+ * fault and rethrows the failure.
  */
 public class BIAdfXmlViewServiceSoap extends BaseBIAdfSoapService implements XmlViewServiceSoap {
     /**
@@ -130,11 +133,13 @@ public class BIAdfXmlViewServiceSoap extends BaseBIAdfSoapService implements Xml
     @Override
     public List<ErrorInfo> executeWriteback(ReportRef report, String writebackXml, String sessionID) {
         try {
+            // Only a SOAP fault is retried, and only when the connection finds the session lost, so
+            // the server ran nothing; after any other failure the writeback may have been applied.
             return xmlViewServiceSoap.executeWriteback(report, writebackXml, sessionID);
-        } catch (Exception e) {
+        } catch (SOAPFaultException e) {
             sessionID = reconnect(e);
             if (sessionID == null)
-                return new ArrayList<ErrorInfo>(0);
+                throw e;
 
             return xmlViewServiceSoap.executeWriteback(report, writebackXml, sessionID);
         }
