@@ -286,8 +286,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
       Context ctx = null;
       ADFContext adfContext = null;
       // Any failure in this block, including the REQUIRES_ADFCONTEXT exception thrown inside it,
-      // is swallowed by the outer catch and leaves connection null, which is then recorded as a
-      // failed attempt.
+      // is kept by the outer catch in nex, recorded as a failed attempt and thrown below.
       try
       {
         adfContext = BIRuntimeUtil.getADFContext();
@@ -348,9 +347,9 @@ final public class BISoapConnectionFactory implements ObjectFactory
       catch (Throwable e)
       {
         _logger.fine("getConnectionsContext() or another Context operation was unsuccessful");
+        nex = new NamingException(e.getMessage());
+        nex.setRootCause(e);
       }
-      // nex is never assigned in this method, so this branch is not entered as written; a null
-      // connection is handled by the else-if below.
       if (null == connection && null != nex)
       {
         if (null != aHolder)

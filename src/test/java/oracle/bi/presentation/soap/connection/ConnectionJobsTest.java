@@ -89,6 +89,18 @@ class ConnectionJobsTest
     context.rebind("inUserContext", newConnection(false, 7).getReference());
     assertNotNull(BISoapConnectionFactory.getConnection(new ConnectionId("inUserContext"), context).getLogonToken());
     assertNull(BISoapConnectionFactory.getConnection(new ConnectionId("neverBound")));
+
+    // In a host without the IDE's classes, the failed design-time fallback reaches the caller.
+    ClassLoader loader = Thread.currentThread().getContextClassLoader();
+    Thread.currentThread().setContextClassLoader(new ClassLoader(null) {});
+    try
+    {
+      assertThrows(BISoapException.class, () -> BISoapConnectionFactory.getConnection(new ConnectionId("neverBound")));
+    }
+    finally
+    {
+      Thread.currentThread().setContextClassLoader(loader);
+    }
   }
 
   @Test
