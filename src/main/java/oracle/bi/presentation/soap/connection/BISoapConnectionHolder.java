@@ -26,11 +26,8 @@ public class BISoapConnectionHolder implements Serializable {
 	/** records the failed attempts at creating a connection, per connection key. */
 	private transient HashMap<String, ConnectionFailed> _connectionFailed;
 
-	/**
-	 * Transient with no lazy restore, so a deserialized holder reports false from
-	 * allowUseForUserLocks regardless of the constructor argument.
-	 */
-	private transient boolean			_mayUseForUserLocks		= false;
+	/** Kept when the holder is serialized with the session. */
+	private boolean			_mayUseForUserLocks		= false;
 
 	/**
 	 * Track failed connections in order to determine how to proceed when encountering a failed connection attempt.

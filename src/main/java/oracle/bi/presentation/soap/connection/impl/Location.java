@@ -68,8 +68,7 @@ public class Location
   }
 
   /**
-   * Equality compares the assembled URL strings; hashCode is not overridden, so equal locations
-   * may hash differently.
+   * Equality compares the assembled URL strings, and so does hashCode.
    */
   public boolean equals(Object anObject)
   {
@@ -79,6 +78,11 @@ public class Location
     }
     else
       return false;
+  }
+
+  public int hashCode()
+  {
+    return toString().hashCode();
   }
 
 

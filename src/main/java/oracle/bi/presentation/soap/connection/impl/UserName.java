@@ -19,12 +19,16 @@ public class UserName {
     }
 
     /**
-     * Equality compares names; a null name gives NullPointerException, and hashCode is not
-     * overridden to match.
+     * Equality compares names, and so does hashCode; a null name gives NullPointerException in
+     * equals.
      */
     public boolean equals(Object anObject) {
         if (anObject instanceof UserName)
             return anObject.toString().equals(toString());
         return false;
+    }
+
+    public int hashCode() {
+        return java.util.Objects.hashCode(_userName);
     }
 }

@@ -34,7 +34,7 @@ public class Bundle_iw extends ListResourceBundle
 		{"SESSION_INVALID", "זיהוי מושב העבודה של BISoapConnection אינו תקף:"},
 		{"BICOMPOSER_NO_BISESSION", "חיבור ה-BI Presentation Services SOAP הוא במצב BI Composer אך מושב העבודה של BI לא הוקם. אי אפשר להמשיך."},
 		{"UNABLE_RETRIEVE_LOGON_TOKEN", "אי אפשר לאחזר אסימון התחברות. לגרסה זו נדרשת בניית BI שמממשת את ממשק SOAP של גרסה 7. וודא שאתה משתמש בגרסת BI הנכונה."},
-		{"NULL_JAVAX_NAME", "הועבר javax.naming.Name עם ערך אל ConnectionId "},
+		{"NULL_JAVAX_NAME", "הועבר javax.naming.Name עם ערך null אל ConnectionId "},
 		{"NULL_STRING", "הועברה מחרוזת null אל ConnectionId "},
 		{"CONTEXT_PATH_NULL", "נתיב ההקשר הנדרש הוא null."},
 		{"INCOMPLETE_CONNECTION_FOUND", "נמצא חיבור לא שלם. וודא שפרטי האימות בחיבור שלך והפריסה הושלמו כראוי."},

@@ -46,7 +46,7 @@ public class Bundle_nl extends ListResourceBundle
 		{"CONTEXT_PATH_NULL", "Het vereiste contextpad is NULL. "},
 		
 		{"INCOMPLETE_CONNECTION_FOUND", "Er is een onvolledige verbinding gevonden. Controleer of de referenties en implementatie van de verbinding correct zijn voltooid. "},
-		{"NO_CREDENTIAL_FOUND", "Er zijn gegevens gevonden voor deze verbinding. Controleer of de referenties van de verbinding correct zijn geïmplementeerd."},
+		{"NO_CREDENTIAL_FOUND", "Er zijn geen gegevens gevonden voor deze verbinding. Controleer of de referenties van de verbinding correct zijn geïmplementeerd."},
 		{"UNABLE_RECONNECT", "Opnieuw verbinden is niet mogelijk. "},
 		{"UNABLE_PERFORM_SOAP_REQUEST", "SOAP-aanvraag om vast te stellen of sessie geldig is, kan niet worden uitgevoerd. "},
 		{"UNABLE_GET_CONNECTION", "Het ophalen van de verbinding is mislukt. Zie het logbestand voor meer details."},
