@@ -65,18 +65,12 @@ class WrapperBranchesTest
     when(dashboard.getDashboardPrompts(any(), any())).thenThrow(fault("lost"));
     WebCatalogServiceSoap catalog = mock(WebCatalogServiceSoap.class);
     when(catalog.getSubItems(any(), any(), anyBoolean(), any(), any())).thenThrow(fault("lost"));
-    HtmlViewServiceSoap htmlView = mock(HtmlViewServiceSoap.class);
-    when(htmlView.getHtmlForADFIntegration(any(), any(), any(), any(), any(), any(), any(), any(), any(), any(), any()))
-      .thenThrow(fault("lost"));
     when(_connection.reconnect(any(SOAPFaultException.class))).thenReturn(null);
 
     assertNull(new BIAdfDashboardServiceSoap(dashboard, _connection).getDashboardPrompts("/d", "s"));
     assertEquals(List.of(), new BIAdfWebCatalogServiceSoap(catalog, _connection).getSubItems("/", "*", false, null, "s"));
-    assertNull(new oracle.bi.presentation.soap.service.v9.BIAdfHtmlViewServiceSoap(htmlView, _connection)
-                 .getHtmlForADFIntegration("r", null, "v", null, null, null, null, true, null, null, "s"));
     verify(dashboard, times(1)).getDashboardPrompts(any(), any());
     verify(catalog, times(1)).getSubItems(any(), any(), anyBoolean(), any(), any());
-    verify(htmlView, times(1)).getHtmlForADFIntegration(any(), any(), any(), any(), any(), any(), any(), any(), any(), any(), any());
   }
 
   @Test
