@@ -2,8 +2,6 @@ package oracle.bi.presentation.soap.service;
 
 import java.util.List;
 
-import javax.xml.ws.soap.SOAPFaultException;
-
 import oracle.bi.presentation.soap.connection.BISoapConnection;
 import oracle.bi.web.soap.internal.HtmlViewServiceSoap;
 import oracle.bi.web.soap.internal.NameValuePair;
@@ -150,13 +148,6 @@ public class BIAdfHtmlViewServiceSoap extends BaseBIAdfSoapService implements Ht
       result = this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, reportViewName, reportADFParams, 
                                                                  reportHTMLOptions, startPageParams, viewState, 
                                                                  isInteractive, viewReportLinks, nameValuePairs, sessionID);
-    } catch (SOAPFaultException sfe) {
-      String newSessionID = reconnect(sfe);
-      if (newSessionID != null) {
-        return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, reportViewName, reportADFParams,
-                                                                 reportHTMLOptions, startPageParams, viewState,
-                                                                 isInteractive, viewReportLinks, nameValuePairs, newSessionID);
-      }
     } catch(Exception t) {
       String newSessionID = reconnect(t);
       if (newSessionID != null) {

@@ -2,8 +2,6 @@ package oracle.bi.presentation.soap.service.v9;
 
 import java.util.List;
 
-import javax.xml.ws.soap.SOAPFaultException;
-
 import oracle.bi.presentation.soap.connection.BISoapConnection;
 import oracle.bi.presentation.soap.service.BaseBIAdfSoapService;
 import oracle.bi.web.soap.internal.v9.HtmlViewServiceSoap;
@@ -188,15 +186,9 @@ implements HtmlViewServiceSoap {
         try {
             return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, viewName, reportParams, reportOptions, startPageParams, viewState, isInteractive, viewReportLinks, nameValuePairs, sessionID);
         }
-        catch (SOAPFaultException sfex) {
-            String newSessionID = reconnect(sfex);
-            // The retry passes every original argument again; a failure here is not caught.
-            if (newSessionID != null) {
-                return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, viewName, reportParams, reportOptions, startPageParams, viewState, isInteractive, viewReportLinks, nameValuePairs, newSessionID);
-            }
-        }
         catch (Exception ex) {
             String newSessionID = reconnect(ex);
+            // The retry passes every original argument again; a failure here is not caught.
             if (newSessionID != null) {
                 return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, viewName, reportParams, reportOptions, startPageParams, viewState, isInteractive, viewReportLinks, nameValuePairs, newSessionID);
             }
