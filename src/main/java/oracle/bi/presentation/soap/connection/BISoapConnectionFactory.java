@@ -918,7 +918,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
     SessionHandler sh = SessionHandler.createInstance(null);
     if(null != sh)
     {
-      skinObj = sh.getSessionAttribute("oracle.bi.presentation.runtime.styles.biStylesheet.skinFamily",false);
+      skinObj = sh.getSessionAttribute(SessionHandler.SESSIONVAR_BI_STYLESHEETSKINFAMILY,false);
     }
     _logger.finest("skinObj="+skinObj);
     // A non-String session value is ignored and replaced by the rendering context result.
@@ -933,7 +933,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
     _logger.finest("skinName="+skinName);
     if(sh != null && skinName != null)
     {
-      sh.updateSessionAttribute("oracle.bi.presentation.runtime.styles.biStylesheet.skinFamily", skinName, false);
+      sh.updateSessionAttribute(SessionHandler.SESSIONVAR_BI_STYLESHEETSKINFAMILY, skinName, false);
     }
     return skinName;
   }

@@ -102,25 +102,25 @@ public class BISoapServiceFactoryutil
     // These properties are read on each call, so changing them at runtime affects stubs created
     // afterwards.
     String useEmbeddedWsdl = System.getProperty(
-        ORACLE_BI_PS_SOAP_USEEMBEDDEDWSDL, "Y");
+        ORACLE_BI_PS_SOAP_USEEMBEDDEDWSDL, YES);
     String useTcpTransport = System.getProperty(
-        ORACLE_BI_PS_USESOAPTCPTRANSPORT, "N");
+        ORACLE_BI_PS_USESOAPTCPTRANSPORT, NO);
 
     String enableHttpChunking = System.getProperty(
-        ORACLE_BI_PS_SOAP_ENABLE_HTTP_CHUNKING, "N");
+        ORACLE_BI_PS_SOAP_ENABLE_HTTP_CHUNKING, NO);
 
     // TCP transport accepts "Y" or "TRUE" in any case; any other value falls back to HTTP.
-    if (useTcpTransport.equalsIgnoreCase("Y")
+    if (useTcpTransport.equalsIgnoreCase(YES)
         || useTcpTransport.equalsIgnoreCase("TRUE"))
     {
 
-      map.put(ORACLE_BI_PS_USESOAPTCPTRANSPORT, "Y");
+      map.put(ORACLE_BI_PS_USESOAPTCPTRANSPORT, YES);
       // TCP mode sends only host:port, so protocol and context are ignored.
       map.put(ORACLE_BI_PS_SAW_SERVER, host + ":" + port);
 
     } else
     {
-      map.put(ORACLE_BI_PS_USESOAPTCPTRANSPORT, "N");
+      map.put(ORACLE_BI_PS_USESOAPTCPTRANSPORT, NO);
       map.put(ORACLE_BI_PS_URL, protocol + "://" + host + ":" + port + "/"
           + contxt + "/saw.dll");
 

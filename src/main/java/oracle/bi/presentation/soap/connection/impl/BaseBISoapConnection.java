@@ -18,6 +18,7 @@ import oracle.bi.presentation.common.runtime.AolContextWrapper;
 import oracle.bi.presentation.common.runtime.BIResourceBundleUtil;
 import oracle.bi.presentation.common.runtime.BIRuntimeUtil;
 import oracle.bi.presentation.soap.connection.BISoapConnection;
+import oracle.bi.presentation.soap.connection.BISoapConnectionFactory;
 import oracle.bi.presentation.soap.connection.BISoapConnectionParams;
 import oracle.bi.presentation.soap.connection.BISoapConnectionReference;
 import oracle.bi.presentation.soap.connection.BISoapException;
@@ -118,7 +119,7 @@ public abstract class BaseBISoapConnection
    * 7 selects the older internal and public stubs; any other value selects the v9 stubs. Only
    * positive values passed to setSoapStubVersion replace it.
    */
-  private int _soapStubVersion = 7;
+  private int _soapStubVersion = BISoapConnectionFactory.SOAPSTUBVERSION_7;
 
   protected BaseBISoapConnection ()
   {
@@ -641,7 +642,7 @@ public abstract class BaseBISoapConnection
     {
       // Version 7 selects the older stubs; every other version that has been set uses the v9
       // stubs. The same split is repeated in initSawSession, reconnect, keepAlive and logoff.
-      if( _soapStubVersion == 7 )
+      if( _soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7 )
       {
         SAWSessionServiceSoap remoteSession = 
           BISoapServiceFactory.getInstance().getSessionServerSoap(_unprotectedLocation);
@@ -819,7 +820,7 @@ public abstract class BaseBISoapConnection
     }
 
     HtmlViewServiceSoapWrapper htmlViewServiceSoapWrapper = 
-        new HtmlViewServiceSoapWrapper(9);
+        new HtmlViewServiceSoapWrapper(BISoapConnectionFactory.SOAPSTUBVERSION_9);
 
     // We may need to set the bridge information before we can supply the customer with a
     // useful HtmlViewServiceSoap object, we will do it here if necessary.
@@ -1698,7 +1699,7 @@ public abstract class BaseBISoapConnection
     {
       LogonToken token = null;
       _applSession = BIRuntimeUtil.getAolContextWrapper();
-      if( _soapStubVersion == 7)
+      if( _soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7)
       {
         // Obtain the remote stub reference that we will use to talk with the server.
         SAWSessionServiceSoap remoteSession = BISoapServiceFactory.getInstance().
@@ -1721,7 +1722,7 @@ public abstract class BaseBISoapConnection
       _logonToken = token;
 
       // Need to load our bridge servlet by forcing html view service to initialize
-      if( _soapStubVersion == 7 )
+      if( _soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7 )
         getHtmlViewService();
       else
         getHtmlViewServicev9();
@@ -1765,7 +1766,7 @@ public abstract class BaseBISoapConnection
       {
         // second, now that we are sure the token is valid, we will do the
         // actual request to the server
-        if( _soapStubVersion == 7 )
+        if( _soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7 )
         {
           SAWSessionServiceSoap remoteSession = BISoapServiceFactory.getInstance().
                                                      getSessionServerSoap(_unprotectedLocation);
@@ -1934,7 +1935,7 @@ public abstract class BaseBISoapConnection
     List<String> keepAliveParams = new ArrayList<String> (1);
     keepAliveParams.add(sessionToken);
 
-    if (_soapStubVersion == 7)
+    if (_soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7)
     {
       SAWSessionServiceSoap remoteSession = 
         BISoapServiceFactory.getInstance().getSessionServerSoap(_unprotectedLocation);
@@ -1965,7 +1966,7 @@ public abstract class BaseBISoapConnection
     {
       String sessionToken = _logonToken.getStringToken ();
 
-      if (_soapStubVersion == 7)
+      if (_soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7)
       {
           SAWSessionServiceSoap remoteSession = 
             BISoapServiceFactory.getInstance().getSessionServerSoap(_unprotectedLocation);
@@ -2075,7 +2076,7 @@ public abstract class BaseBISoapConnection
      * This field shadows the outer _soapStubVersion. The no-argument constructor leaves it at 7 no
      * matter what the outer connection uses.
      */
-    private int _soapStubVersion = 7;
+    private int _soapStubVersion = BISoapConnectionFactory.SOAPSTUBVERSION_7;
     private oracle.bi.web.soap.internal.HtmlViewServiceSoap _remoteHtmlViewService = null;
     private HtmlViewServiceSoap _remoteHtmlViewServicev9 = null;
 
@@ -2099,7 +2100,7 @@ public abstract class BaseBISoapConnection
     {
       try
       {
-        if( _soapStubVersion == 7 )
+        if( _soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7 )
         {
           _remoteHtmlViewService = 
              BISoapServiceFactory.getInstance().getHtmlViewServiceSoap(unprotectedLocation);
@@ -2112,7 +2113,7 @@ public abstract class BaseBISoapConnection
           if (shouldUseBridge && 
              ! BaseBISoapConnection.this._htmlViewServiceBridgeInitialized)
         {
-          if( _soapStubVersion == 7 )
+          if( _soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7 )
           {
           _remoteHtmlViewService.setBridgeURL(getBridgeUrl(),
                                                _staticResourcesLocation,

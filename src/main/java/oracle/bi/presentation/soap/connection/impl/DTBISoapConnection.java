@@ -11,7 +11,7 @@ import oracle.bi.presentation.soap.connection.BISoapException;
  */
 public class DTBISoapConnection extends BaseBISoapConnection
 {
-  private String _bridgeURL = "/BIProxy";
+  private String _bridgeURL = "/" + DEFAULT_PROXY_NAME;
 
   public DTBISoapConnection()
   {

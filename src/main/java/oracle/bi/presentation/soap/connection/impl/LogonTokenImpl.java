@@ -63,7 +63,7 @@ public final class LogonTokenImpl implements LogonToken {
     private static final ADFLogger _logger = ADFLogger.createADFLogger(LogonTokenImpl.class);
     
     // the default is the 7 stub until it is changed
-    private int _soapStubVersion = 7;
+    private int _soapStubVersion = BISoapConnectionFactory.SOAPSTUBVERSION_7;
                           
                           
     /**
@@ -188,7 +188,7 @@ public final class LogonTokenImpl implements LogonToken {
             if (aSessionServiceSoap == null && aSessionServiceSoapv9 != null)
             {
                 // only the v9 stub was given, so use the 9 version
-                _soapStubVersion = 9;             
+                _soapStubVersion = BISoapConnectionFactory.SOAPSTUBVERSION_9;             
             }
                         
             String userAgent = getUserAgent();
@@ -269,7 +269,7 @@ public final class LogonTokenImpl implements LogonToken {
             // Both branches dereference the stub of the chosen version, so a null stub for that
             // version gives a NullPointerException.
             if(shouldImpersonate && impersonateUser != null) { // only use the impersonate API for valid impersonation
-                if (_soapStubVersion == 7)
+                if (_soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7)
                 {
                      tResult = aSessionServiceSoap.impersonateex(aUsername.getUserName(),
                                                                     new String(aPassword.getPassword()),
@@ -286,7 +286,7 @@ public final class LogonTokenImpl implements LogonToken {
             }
             else
             {
-                if (_soapStubVersion == 7)
+                if (_soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7)
                 {
                     tResult = aSessionServiceSoap.logonex(aUsername.getUserName(), new String(aPassword.getPassword()), logonparamUtil.getSAWSessionParameters());
                 }
@@ -457,7 +457,7 @@ public final class LogonTokenImpl implements LogonToken {
         /**
          * Shadows the outer field; set from the constructor argument.
          */
-        private int _soapStubVersion = 7;
+        private int _soapStubVersion = BISoapConnectionFactory.SOAPSTUBVERSION_7;
         private SAWSessionParameters _sessionParameters = null;
         private oracle.bi.web.soap.internal.v9.SAWSessionParameters _sessionParametersv9 = null;
         
@@ -469,7 +469,7 @@ public final class LogonTokenImpl implements LogonToken {
             
             this._soapStubVersion = version;
             // Any version other than 7 is treated as 9.
-            if (this._soapStubVersion == 7)
+            if (this._soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7)
             {
                 this._sessionParameters = new SAWSessionParameters();
                 // Params are added to the list returned by the bean, so additions are assumed to
@@ -549,7 +549,7 @@ public final class LogonTokenImpl implements LogonToken {
             // Null values are dropped, so callers may pass optional settings directly.
             if (value != null)
             {
-                if (_soapStubVersion == 7)
+                if (_soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7)
                 {
                     LogonParameter logonParam = new LogonParameter();
                     logonParam.setName(name);
@@ -568,7 +568,7 @@ public final class LogonTokenImpl implements LogonToken {
 
         public void setUserAgent(final String userAgent)
         {
-            if (_soapStubVersion == 7)
+            if (_soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7)
             {
                 _sessionParameters.setUserAgent(userAgent);
             }
@@ -581,7 +581,7 @@ public final class LogonTokenImpl implements LogonToken {
         
         public void setSoapSudoMode( final boolean bUseSudoMode )
         {
-            if (_soapStubVersion == 7)
+            if (_soapStubVersion == BISoapConnectionFactory.SOAPSTUBVERSION_7)
             {
                 _sessionParameters.setSoapSudoMode( bUseSudoMode );
             }

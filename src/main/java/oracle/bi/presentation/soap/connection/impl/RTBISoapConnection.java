@@ -6,6 +6,7 @@ import java.net.URLEncoder;
 import javax.naming.Reference;
 
 import oracle.bi.presentation.common.runtime.BIResourceBundleUtil;
+import oracle.bi.presentation.soap.connection.BISoapConnectionFactory;
 import oracle.bi.presentation.soap.connection.BISoapConnectionParams;
 import oracle.bi.presentation.soap.connection.BISoapException;
 import oracle.bi.presentation.soap.rt.res.Bundle;
@@ -47,7 +48,7 @@ public class RTBISoapConnection extends BaseBISoapConnection
                               final String anImpersonateUser) throws BISoapException
     {
         
-        this(aReference, aConnectionId, aLocalContext, anImpersonateUser, 7);
+        this(aReference, aConnectionId, aLocalContext, anImpersonateUser, BISoapConnectionFactory.SOAPSTUBVERSION_7);
     }
      
     
@@ -72,7 +73,7 @@ public class RTBISoapConnection extends BaseBISoapConnection
                               final BISoapConnectionParams theParams) throws BISoapException
     {
         // default to the 7 version of the stub
-        this(aReference, aConnectionId, aLocalContext, anImpersonateUser, theParams, 7);
+        this(aReference, aConnectionId, aLocalContext, anImpersonateUser, theParams, BISoapConnectionFactory.SOAPSTUBVERSION_7);
     }
     
     public RTBISoapConnection(final Reference aReference, final ConnectionId aConnectionId, 
@@ -116,7 +117,7 @@ public class RTBISoapConnection extends BaseBISoapConnection
             return new StringBuilder()
                .append(_localContext)
                .append("/")
-               .append("BIProxy")
+               .append(DEFAULT_PROXY_NAME)
                .append("?cid=")
                .append(_encodeToUTF8(_connectionId.getConnectionId()))
                .toString();
