@@ -120,8 +120,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
     BISoapConnectionParams theParams = createBISoapConnectionParams(holder);
     theParams.setShouldCheckForAOLSessionChanges(false);
     theParams.setContextPath(aRequest.getContextPath());
-    BISoapConnection connection = _getConnectionAndAddIfNecessary(connId, theParams, stubversion);
-    return connection;
+    return _getConnectionAndAddIfNecessary(connId, theParams, stubversion);
   }
   
   /**
@@ -150,8 +149,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
   {
     BISoapConnectionHolder holder = _getBISoapConnectionHolder();
     BISoapConnectionParams theParams = createBISoapConnectionParams(holder);
-    BISoapConnection connection = _getConnectionAndAddIfNecessary(aConnectionId, theParams, stubversion);
-    return connection;
+    return _getConnectionAndAddIfNecessary(aConnectionId, theParams, stubversion);
   }
   
   /**
@@ -185,8 +183,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
     BISoapConnectionHolder holder = _getBISoapConnectionHolder();
     BISoapConnectionParams theParams = createBISoapConnectionParams(holder);
     theParams.setContext(aContext);
-    BISoapConnection connection = _getConnectionAndAddIfNecessary(aConnectionId, theParams, stubversion);
-    return connection;
+    return _getConnectionAndAddIfNecessary(aConnectionId, theParams, stubversion);
    }
   
   /**
@@ -754,10 +751,9 @@ final public class BISoapConnectionFactory implements ObjectFactory
                                    int stubversion)
     throws BISoapException
   {
-    BISoapConnection connection = new DTBISoapConnection(aName, aPassword, aLocation, anUnprotectedLocation, 
-                                                         staticResourcesLocation, shouldPerformImpersonation, shouldInitConnection, 
-                                                         isStaticResourcesLocationAutomatic, stubversion);
-    return connection;
+    return new DTBISoapConnection(aName, aPassword, aLocation, anUnprotectedLocation, 
+                                  staticResourcesLocation, shouldPerformImpersonation, shouldInitConnection, 
+                                  isStaticResourcesLocationAutomatic, stubversion);
   }  
   
 
@@ -860,7 +856,6 @@ final public class BISoapConnectionFactory implements ObjectFactory
     // called through javax.portlet.PortletRequest by reflection; any failure yields null.
     if (isPortletRequest())
     {
-      String localContextPath;
       try
       {
         if (reqObj == null)
@@ -869,8 +864,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
         }
         Class portletRequestClass = BIRuntimeUtil.getClass("javax.portlet.PortletRequest");
         Method getContextPathMethod = portletRequestClass.getDeclaredMethod("getContextPath");
-        localContextPath = (String)getContextPathMethod.invoke(reqObj);
-        return localContextPath;      
+        return (String)getContextPathMethod.invoke(reqObj);
       }
       catch (ClassNotFoundException e)
       {
@@ -897,8 +891,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
     HttpServletRequest request = (HttpServletRequest)reqObj;
     if (request != null)
     {
-      String localContextPath = request.getContextPath();
-      return localContextPath;
+      return request.getContextPath();
     }
     return null;
   }
@@ -978,8 +971,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
             baseSkin = grandSkin;
           }
           
-          String familyName = (String)getFamilyNameMethod.invoke(skin);
-          return familyName;
+          return (String)getFamilyNameMethod.invoke(skin);
         }
       }
       return null;
@@ -1029,8 +1021,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
       
       Class agentClass = BIRuntimeUtil.getClass("org.apache.myfaces.trinidad.context.Agent");
       Method getAgentNameMethod = agentClass.getDeclaredMethod("getAgentName");
-      String agentName = (String)getAgentNameMethod.invoke(agent);
-      return agentName;
+      return (String)getAgentNameMethod.invoke(agent);
     }
     catch (ClassNotFoundException e)
     {
@@ -1079,8 +1070,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
       //ExternalContext
       Class externalContextClass = BIRuntimeUtil.getClass("javax.faces.context.ExternalContext");
       Method getRequestMethod = externalContextClass.getDeclaredMethod("getRequest");
-      Object request = getRequestMethod.invoke(externalContext);
-      return request;
+      return getRequestMethod.invoke(externalContext);
     }
     catch (ClassNotFoundException e)
     {
@@ -1221,7 +1211,6 @@ final public class BISoapConnectionFactory implements ObjectFactory
       _logger.fine("INFO - BISoapConnectionHolder was null, creating a default one.  This is normal within the IDE, but should never happen in a deployed runtime.");
       aHolder = new BISoapConnectionHolder(false);
     }
-    BISoapConnectionParams params = new BISoapConnectionParams(aHolder);
-    return params;
+    return new BISoapConnectionParams(aHolder);
   }
 }

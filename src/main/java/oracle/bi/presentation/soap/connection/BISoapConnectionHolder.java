@@ -83,12 +83,11 @@ public class BISoapConnectionHolder implements Serializable {
 
 		@Override
 		public String toString() {
-			String s = "key=" + key
+			return "key=" + key
 					+ ",failCount=" + failCount
 					+ ",cumulativeTimeSpent=" + (this.cumulativeTimeSpentMillis / 1000 / 60) + "m"
 					+ ",timeOfLastFailure=" + new Date(this.timeOfLastFailure)
 					+ ",isExpired=" + isExpired();
-			return s;
 		}
 
 		/**
@@ -214,7 +213,6 @@ public class BISoapConnectionHolder implements Serializable {
 			getConnectionFailed().remove(k);
 		}
 		String rskey = f.getRequestScopeKey();
-	    f = null;
         // The request attribute is keyed by class name plus composite key, so it only blocks
         // retries within the request that recorded the failure.
         f = (ConnectionFailed)BISoapConnectionPrivateUtil.getRequestAttribute(rskey);

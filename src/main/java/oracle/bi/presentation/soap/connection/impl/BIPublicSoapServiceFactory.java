@@ -101,8 +101,7 @@ public class BIPublicSoapServiceFactory {
 
 		// The cast is unchecked; it relies on createService returning an instance of the requested
 		// interface.
-		T t = (T)soapFactory.createService(soapClass);
-		return t;
+		return (T)soapFactory.createService(soapClass);
 	} catch (Exception e) {
 		throw new BISoapException(e);
 	}

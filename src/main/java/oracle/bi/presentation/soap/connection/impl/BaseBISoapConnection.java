@@ -250,12 +250,11 @@ public abstract class BaseBISoapConnection
 
     if (isStaticResourcesLocationAutomatic)
     {
-      String derivedStaticResourcesLocation = _generateStaticResourcesLocation 
+      ref.setStaticResourcesLocation  (_generateStaticResourcesLocation 
                                                  (ref.getProtocol (),
                                                   ref.getHost (), 
                                                   ref.getPort (), 
-                                                  ref.getContext ());
-      ref.setStaticResourcesLocation  (derivedStaticResourcesLocation);
+                                                  ref.getContext ()));
     }
     else
     {
@@ -330,12 +329,11 @@ public abstract class BaseBISoapConnection
     // location always follows the current host and port.
     if (_isStaticResourcesLocationAutomatic)
     {
-      String derivedStaticResourcesLocation = _generateStaticResourcesLocation 
+      _staticResourcesLocation = _generateStaticResourcesLocation 
                                                 (_biSoapConnectionReference.getProtocol (),
                                                  _biSoapConnectionReference.getHost (), 
                                                  _biSoapConnectionReference.getPort (), 
                                                  _biSoapConnectionReference.getContext ());
-      _staticResourcesLocation = derivedStaticResourcesLocation;
     }
     else
     {
@@ -465,12 +463,11 @@ public abstract class BaseBISoapConnection
     (String protocol, String host, String port, String context)
   {
     // The default port 80 is left out of the generated location.
-    String derivedStaticResourcesLocation = protocol + 
-                                            "://" + 
-                                            host +
-                                            ((port.equals ("80")) ? "" : ":" + port) +
-                                            "/" + context;
-    return derivedStaticResourcesLocation;
+    return protocol + 
+           "://" + 
+           host +
+           ((port.equals ("80")) ? "" : ":" + port) +
+           "/" + context;
   }
 
   /**
@@ -1807,9 +1804,8 @@ public abstract class BaseBISoapConnection
       _htmlViewServiceBridgeInitialized = false;
       _publicHtmlViewServiceBridgeInitialized = false;
 
-      // The cast selects the String overload, so the new session is opened without impersonating
-      // anyone.
-      initSawSession ((String)null);
+      // The new session is opened without impersonating anyone.
+      initSawSession (null);
     }
 
     return getLogonToken ().getStringToken ();

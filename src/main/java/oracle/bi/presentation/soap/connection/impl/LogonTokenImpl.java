@@ -351,14 +351,9 @@ public final class LogonTokenImpl implements LogonToken {
         {
             accessObj = sh.getSessionAttribute( SESSIONVAR_BI_ACCESSIBILITY, false );
         }
-        final String sAccessString = accessObj instanceof String
+        return accessObj instanceof String
             ? ((String)accessObj).trim()
             : null;
-        if (sAccessString == null)
-        {
-            return null;
-        }
-        return sAccessString;
     }
     
     

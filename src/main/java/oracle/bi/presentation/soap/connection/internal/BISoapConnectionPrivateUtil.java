@@ -301,8 +301,6 @@ public class BISoapConnectionPrivateUtil
       return result;
     }
 
-    result = s;
-
     return s;
   }
 
@@ -330,7 +328,6 @@ public class BISoapConnectionPrivateUtil
     pw.flush();
     sw.flush();
 
-    String result = sw.toString();
-    return result;
+    return sw.toString();
   }
 }

@@ -182,10 +182,7 @@ public abstract class SessionHandler
         return null;
       }
 
-      Object result = null;
-      result = sessionMap.get(aKey);
-
-      return result;
+      return sessionMap.get(aKey);
     }
 
     /**
@@ -300,10 +297,7 @@ public abstract class SessionHandler
         }
       }
 
-      Object result = null;
-      result = session.getAttribute(aKey);
-
-      return result;
+      return session.getAttribute(aKey);
     }
 
     @Override

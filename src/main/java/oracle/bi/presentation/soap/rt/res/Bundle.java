@@ -25,8 +25,7 @@ public class Bundle
    * NullPointerException when key is null, rather than returning null.
    */
   public static String get(String key) {
-      ResourceBundle resBundle = getBundle();
-      return resBundle.getString(key);
+      return getBundle().getString(key);
   }
    
   /**
@@ -43,8 +42,7 @@ public class Bundle
    * and slots with no matching argument are left as written.
    */
   public static String format(String key, Object ... arguments) {
-      String ptnBundle = get(key);
-      return MessageFormat.format(ptnBundle, arguments);
+      return MessageFormat.format(get(key), arguments);
   }
 
   /**
