@@ -249,16 +249,16 @@ final public class BISoapConnectionFactory implements ObjectFactory
       {
         _logger.finest("Connection found in the holder");
       }
-      boolean vld = false;
+      boolean isValid = false;
       if (null != connection)
       {
         boolean shouldCheckForAOLSessionChanges = theParams.shouldCheckForAOLSessionChanges(); 
         _logger.finest("Should check for AOL session changes: " + shouldCheckForAOLSessionChanges);
         // The argument is inverted: when AOL session changes should be checked, false is passed,
         // so the holder's cached connection is validated including that check.
-        vld = connection.isConnectionValid(!shouldCheckForAOLSessionChanges);
+        isValid = connection.isConnectionValid(!shouldCheckForAOLSessionChanges);
       }
-      if (!vld && connection != null)
+      if (!isValid && connection != null)
       {
         _logger.finest("Connection is invalid due to timeout or AOL session change.");
         connection = null;
@@ -493,11 +493,11 @@ final public class BISoapConnectionFactory implements ObjectFactory
     }
     try
     {
-      Class appContextClass = BIRuntimeUtil.getClass("oracle.jdeveloper.rescat2.nodes.RescatContext");
-      Method getInstanceMethod = appContextClass.getDeclaredMethod("getInstance", null);
-      Object appConnCtxInstance = getInstanceMethod.invoke(null,null);
-      Method getConnectionsContextMethod = appContextClass.getDeclaredMethod("getConnectionContext", null);
-      ctx = (Context)getConnectionsContextMethod.invoke(appConnCtxInstance, null);
+      Class rescatContextClass = BIRuntimeUtil.getClass("oracle.jdeveloper.rescat2.nodes.RescatContext");
+      Method getInstanceMethod = rescatContextClass.getDeclaredMethod("getInstance", null);
+      Object rescatContextInstance = getInstanceMethod.invoke(null,null);
+      Method getConnectionsContextMethod = rescatContextClass.getDeclaredMethod("getConnectionContext", null);
+      ctx = (Context)getConnectionsContextMethod.invoke(rescatContextInstance, null);
       try
       {
         if (theParams.getContextPath() != null)
@@ -563,11 +563,11 @@ final public class BISoapConnectionFactory implements ObjectFactory
     {
       Class dtContextClass = BIRuntimeUtil.getClass("oracle.adf.model.adapter.DTContext");
       Method getInstanceMethod = dtContextClass.getDeclaredMethod("getInstance", null);
-      Object retObj = getInstanceMethod.invoke(null,null);
+      Object dtContextInstance = getInstanceMethod.invoke(null,null);
       
       Class adapterContextClass = BIRuntimeUtil.getClass("oracle.adf.model.adapter.AdapterContext");
       Method getConnectionsContextMethod = adapterContextClass.getDeclaredMethod("getConnectionContext", null);
-      ctx = (Context)getConnectionsContextMethod.invoke(retObj, null);
+      ctx = (Context)getConnectionsContextMethod.invoke(dtContextInstance, null);
       
       aConnection = (BISoapConnection)ctx.lookup(aConnectionId.getConnectionId());
       connectionContextFoundIn +="DTContext: "+ctx.getClass().getName();
@@ -780,10 +780,10 @@ final public class BISoapConnectionFactory implements ObjectFactory
     {
       // A missing stub version entry leaves the default of SOAPSTUBVERSION_7; a stored value is
       // unboxed from Integer, so anything else placed under this key fails the cast.
-      Object object = ADFContext.removeThreadLocalValue(BI_SOAP_STUB_VERSION_PARAMS);
-      if(object != null)
+      Object storedStubVersion = ADFContext.removeThreadLocalValue(BI_SOAP_STUB_VERSION_PARAMS);
+      if(storedStubVersion != null)
       {
-        stubversion = (Integer)object;
+        stubversion = (Integer)storedStubVersion;
       }
     }
 

@@ -84,15 +84,15 @@ public class BIAdfSecurityServiceSoap extends BaseBIAdfSoapService
     }
 
     @Override
-    public void forgetAccounts(List<Account> accounts, int recursionType, String sessionID) {
+    public void forgetAccounts(List<Account> accounts, int cleanupLevel, String sessionID) {
         try {
-            securityServiceSoap.forgetAccounts(accounts, recursionType, sessionID);
+            securityServiceSoap.forgetAccounts(accounts, cleanupLevel, sessionID);
         } catch (Exception e) {
             sessionID = reconnect(e);
             if (sessionID == null) {
                 return;
             }
-            securityServiceSoap.forgetAccounts(accounts, recursionType, sessionID);
+            securityServiceSoap.forgetAccounts(accounts, cleanupLevel, sessionID);
         }
     }
 

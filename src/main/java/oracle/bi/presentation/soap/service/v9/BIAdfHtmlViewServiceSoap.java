@@ -181,16 +181,16 @@ implements HtmlViewServiceSoap {
     /**
      * Call invoke method of htmlViewServiceSoap
      */
-    public String getHtmlForADFIntegration(String reportID, ReportRef reportRef, String viewName, ReportADFParameters reportParams, ReportHTMLOptions reportOptions, StartPageParams startPageParams, String viewState, Boolean isInteractive, String viewReportLinks, List<NameValuePair> nameValuePairs, String sessionID) {
+    public String getHtmlForADFIntegration(String reportID, ReportRef reportRef, String viewName, ReportADFParameters reportADFParams, ReportHTMLOptions reportOptions, StartPageParams startPageParams, String viewState, Boolean isInteractive, String viewReportLinks, List<NameValuePair> nameValuePairs, String sessionID) {
         
         try {
-            return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, viewName, reportParams, reportOptions, startPageParams, viewState, isInteractive, viewReportLinks, nameValuePairs, sessionID);
+            return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, viewName, reportADFParams, reportOptions, startPageParams, viewState, isInteractive, viewReportLinks, nameValuePairs, sessionID);
         }
         catch (Exception ex) {
             String newSessionID = reconnect(ex);
             // The retry passes every original argument again; a failure here is not caught.
             if (newSessionID != null) {
-                return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, viewName, reportParams, reportOptions, startPageParams, viewState, isInteractive, viewReportLinks, nameValuePairs, newSessionID);
+                return this.htmlViewServiceSoap.getHtmlForADFIntegration(reportID, reportRef, viewName, reportADFParams, reportOptions, startPageParams, viewState, isInteractive, viewReportLinks, nameValuePairs, newSessionID);
             }
         }
         

@@ -55,15 +55,15 @@ implements JobManagementServiceSoap {
     /**
      * Call invoke method of jobManagementServiceSoap
      */
-    public JobInfo getJobInfo(BigInteger jobIndex, String sessionID) {
+    public JobInfo getJobInfo(BigInteger jobID, String sessionID) {
         
         try {
-            return this.jobManagementServiceSoap.getJobInfo(jobIndex, sessionID);
+            return this.jobManagementServiceSoap.getJobInfo(jobID, sessionID);
         }
         catch (Exception ex) {
             String newSessionID = reconnect(ex);
             if (newSessionID != null) {
-                return this.jobManagementServiceSoap.getJobInfo(jobIndex, newSessionID);
+                return this.jobManagementServiceSoap.getJobInfo(jobID, newSessionID);
             }
         }
         
@@ -73,18 +73,18 @@ implements JobManagementServiceSoap {
     /**
      * Call invoke method of jobManagementServiceSoap
      */
-    public JobInfo cancelJob(BigInteger jobIndex, String sessionID) {
+    public JobInfo cancelJob(BigInteger jobID, String sessionID) {
         
         try {
             // The cancel request is retried once after a reconnect, so the job may be asked to
             // cancel twice.
-            return this.jobManagementServiceSoap.cancelJob(jobIndex, sessionID);
+            return this.jobManagementServiceSoap.cancelJob(jobID, sessionID);
         }
         catch (Exception ex) {
             String newSessionID = reconnect(ex);
             if (newSessionID != null) {
                 // An exception from this second attempt is not caught and reaches the caller.
-                return this.jobManagementServiceSoap.cancelJob(jobIndex, newSessionID);
+                return this.jobManagementServiceSoap.cancelJob(jobID, newSessionID);
             }
         }
         

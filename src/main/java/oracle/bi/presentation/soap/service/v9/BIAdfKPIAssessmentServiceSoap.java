@@ -34,19 +34,19 @@ implements KPIAssessmentServiceSoap {
     /**
      * Call invoke method of kpiAssessmentServiceSoap
      */
-    public KPIExecutionStatus executeKPI(KPIExecutionOptions kpiExecutionOptions, KPIRequestList kpiRequest, KPIColumnList kpiColumns, KPIVariableList kpiVariables, String sessionID) {
+    public KPIExecutionStatus executeKPI(KPIExecutionOptions kpiExecutionOptions, KPIRequestList kpiRequestList, KPIColumnList kpiColumns, KPIVariableList kpiVariables, String sessionID) {
         
         try {
             // The execution may be started again by the retry if the first attempt reached the
             // server before failing.
-            return this.kpiAssessmentServiceSoap.executeKPI(kpiExecutionOptions, kpiRequest, kpiColumns, kpiVariables, sessionID);
+            return this.kpiAssessmentServiceSoap.executeKPI(kpiExecutionOptions, kpiRequestList, kpiColumns, kpiVariables, sessionID);
         }
         catch (Exception ex) {
             // Any exception triggers a reconnect; a null session means the method returns null
             // with no error.
             String newSessionID = reconnect(ex);
             if (newSessionID != null) {
-                return this.kpiAssessmentServiceSoap.executeKPI(kpiExecutionOptions, kpiRequest, kpiColumns, kpiVariables, newSessionID);
+                return this.kpiAssessmentServiceSoap.executeKPI(kpiExecutionOptions, kpiRequestList, kpiColumns, kpiVariables, newSessionID);
             }
         }
         

@@ -26,16 +26,16 @@ public class BIAdfPublicReportEditingServiceSoap extends BaseBIAdfSoapService im
     /**
      * apply report parameters, reconnecting once if the call fails
      *
-     * @param reportPath
+     * @param reportRef
      * @param reportParams
      * @param encodeInString
      * @param sessionID
      * @return the result of the service, or null if reconnecting failed
      */
     @Override
-    public Object applyReportParams(ReportRef reportPath, ReportParams reportParams, boolean encodeInString, String sessionID) {
+    public Object applyReportParams(ReportRef reportRef, ReportParams reportParams, boolean encodeInString, String sessionID) {
         try {
-            return reportEditingServiceSoap.applyReportParams(reportPath, reportParams, encodeInString, sessionID);
+            return reportEditingServiceSoap.applyReportParams(reportRef, reportParams, encodeInString, sessionID);
         } catch (Exception e) {
             // The failed session is dropped and the retry uses only the ID returned by reconnect;
             // the caller's ID is not reused.
@@ -47,27 +47,27 @@ public class BIAdfPublicReportEditingServiceSoap extends BaseBIAdfSoapService im
             }
             // The retry runs outside any try, so a second failure propagates to the caller instead
             // of triggering another reconnect.
-            return reportEditingServiceSoap.applyReportParams(reportPath, reportParams, encodeInString, sessionID);
+            return reportEditingServiceSoap.applyReportParams(reportRef, reportParams, encodeInString, sessionID);
         }
     }
 
     /**
      * generate the SQL of a report, reconnecting once if the call fails
-     * @param reportPath
+     * @param reportRef
      * @param reportParams
      * @param sessionID
      * @return the SQL, or null if reconnecting failed
      */
     @Override
-    public String generateReportSQL(ReportRef reportPath, ReportParams reportParams, String sessionID) {
+    public String generateReportSQL(ReportRef reportRef, ReportParams reportParams, String sessionID) {
         try {
-            return reportEditingServiceSoap.generateReportSQL(reportPath, reportParams, sessionID);
+            return reportEditingServiceSoap.generateReportSQL(reportRef, reportParams, sessionID);
         } catch (Exception e) {
             sessionID = this.reconnect(e);
             if (sessionID == null) {
                 return null;
             }
-            return reportEditingServiceSoap.generateReportSQL(reportPath, reportParams, sessionID);
+            return reportEditingServiceSoap.generateReportSQL(reportRef, reportParams, sessionID);
         }
     }
 

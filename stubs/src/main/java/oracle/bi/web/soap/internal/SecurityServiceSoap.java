@@ -11,7 +11,7 @@ import javax.jws.WebService;
 public interface SecurityServiceSoap
 {
   void createAccounts(List<Account> accounts, String sessionID);
-  void forgetAccounts(List<Account> accounts, int recursionType, String sessionID);
+  void forgetAccounts(List<Account> accounts, int cleanupLevel, String sessionID);
   String getAccountTenantID(Account account, String sessionID);
   List<Account> getAccounts(List<Account> searchAccounts, String sessionID);
   ACL getGlobalPrivilegeACL(String privilege, String sessionID);

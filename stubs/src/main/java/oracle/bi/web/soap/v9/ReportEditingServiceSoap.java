@@ -10,6 +10,6 @@ import javax.jws.WebService;
 public interface ReportEditingServiceSoap
 {
   String applyReportDefaults(ReportRef reportRefs, String sessionID);
-  Object applyReportParams(ReportRef reportPath, ReportParams reportParams, boolean encodeInString, String sessionID);
-  String generateReportSQL(ReportRef reportPath, ReportParams reportParams, String sessionID);
+  Object applyReportParams(ReportRef reportRef, ReportParams reportParams, boolean encodeInString, String sessionID);
+  String generateReportSQL(ReportRef reportRef, ReportParams reportParams, String sessionID);
 }

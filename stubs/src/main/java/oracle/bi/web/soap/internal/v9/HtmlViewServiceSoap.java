@@ -14,7 +14,7 @@ public interface HtmlViewServiceSoap
   void endPage(String pageId, String sessionID);
   String getCommonBodyHtml(String pageID, String sessionID);
   String getHeadersHtml(String pageID, String sessionID);
-  String getHtmlForADFIntegration(String reportID, ReportRef reportRef, String viewName, ReportADFParameters reportParams, ReportHTMLOptions reportOptions, StartPageParams startPageParams, String viewState, Boolean isInteractive, String viewReportLinks, List<NameValuePair> nameValuePairs, String sessionID);
+  String getHtmlForADFIntegration(String reportID, ReportRef reportRef, String viewName, ReportADFParameters reportADFParams, ReportHTMLOptions reportOptions, StartPageParams startPageParams, String viewState, Boolean isInteractive, String viewReportLinks, List<NameValuePair> nameValuePairs, String sessionID);
   String getHtmlForPageWithOneReport(String reportID, ReportRef reportRef, String viewName, ReportParams reportParams, ReportHTMLOptions reportOptions, StartPageParams startPageParams, String sessionID);
   String getHtmlForReport(String pageId, String pageReportId, String sessionID);
   void setBridge(String bridgeURL, String sessionID);

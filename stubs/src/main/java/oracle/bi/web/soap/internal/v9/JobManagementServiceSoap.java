@@ -10,10 +10,10 @@ import javax.jws.WebService;
 @WebService
 public interface JobManagementServiceSoap
 {
-  JobInfo cancelJob(BigInteger jobIndex, String sessionID);
+  JobInfo cancelJob(BigInteger jobID, String sessionID);
   JobInfo deleteResultSet(String targetLevel, ArrayOfGUIDs guidsOptions, String segmentPath, String sessionID);
   JobInfo getCounts(String segmentPath, String treePath, SegmentationOptions segmentationOptions, String sessionID);
-  JobInfo getJobInfo(BigInteger jobIndex, String sessionID);
+  JobInfo getJobInfo(BigInteger jobID, String sessionID);
   PromptedColumnInfo getPromptedColumns(String segmentPath, String treePath, String sessionID);
   JobInfo prepareCache(String segmentPath, String treePath, Boolean refresh, String sessionID);
   JobInfo purgeCache(String segmentPath, String treePath, Boolean ignoreCacheRef, String sessionID);

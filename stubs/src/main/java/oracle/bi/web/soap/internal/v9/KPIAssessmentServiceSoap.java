@@ -11,7 +11,7 @@ import javax.jws.WebService;
 public interface KPIAssessmentServiceSoap
 {
   KPICancelationStatus cancelKPIExecution(String statusUniqueID, String sessionID);
-  KPIExecutionStatus executeKPI(KPIExecutionOptions kpiExecutionOptions, KPIRequestList kpiRequest, KPIColumnList kpiColumns, KPIVariableList kpiVariables, String sessionID);
+  KPIExecutionStatus executeKPI(KPIExecutionOptions kpiExecutionOptions, KPIRequestList kpiRequestList, KPIColumnList kpiColumns, KPIVariableList kpiVariables, String sessionID);
   KPIDimensionLOVExecutionStatus executeKPIDimensionLOVQuery(BigInteger rowsPerFetch, String kpiPath, String dimensionID, String sessionID);
   KPIExecutionStatus fetchKPIAssessment(String statusUniqueID, String sessionID);
   KPIDimensionLOVExecutionStatus fetchNextKPIDimensionLOV(String statusUniqueID, String sessionID);
