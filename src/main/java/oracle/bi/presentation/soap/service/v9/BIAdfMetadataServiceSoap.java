@@ -30,12 +30,12 @@ public class BIAdfMetadataServiceSoap extends BaseBIAdfSoapService implements or
    * Never forwards to the wrapped service, so the server's log configuration is not reloaded
    * through this class.
    */
-  public Boolean reloadLogConfiguration(java.lang.String sessionID) {
+  public Boolean reloadLogConfiguration(String sessionID) {
         // Not supported by this wrapper; always reports failure
         return Boolean.FALSE;
     }
     
-    public Boolean clearQueryCache(java.lang.String sessionID) {
+    public Boolean clearQueryCache(String sessionID) {
         try {
             return metadataServiceSoap.clearQueryCache(sessionID);
         } catch (Exception e) {
@@ -56,7 +56,7 @@ public class BIAdfMetadataServiceSoap extends BaseBIAdfSoapService implements or
      * If the reconnect yields no session, the result is an empty list rather than null, so callers
      * can iterate without a null check.
      */
-    public List<SASubjectArea> getSubjectAreas(java.lang.String sessionID) {
+    public List<SASubjectArea> getSubjectAreas(String sessionID) {
         try {
             return metadataServiceSoap.getSubjectAreas(sessionID);
         } catch (Exception e) {
@@ -73,7 +73,7 @@ public class BIAdfMetadataServiceSoap extends BaseBIAdfSoapService implements or
      * Returns null when no session could be re-established, so callers must null-check the result
      * even if the server would never return null.
      */
-    public SASubjectArea describeSubjectArea(java.lang.String subjectAreaName, oracle.bi.web.soap.internal.v9.SASubjectAreaDetails detailsLevel, java.lang.String sessionID) {
+    public SASubjectArea describeSubjectArea(String subjectAreaName, oracle.bi.web.soap.internal.v9.SASubjectAreaDetails detailsLevel, String sessionID) {
         try {
             return metadataServiceSoap.describeSubjectArea(subjectAreaName,detailsLevel,sessionID);
         } catch (Exception e) {
@@ -88,7 +88,7 @@ public class BIAdfMetadataServiceSoap extends BaseBIAdfSoapService implements or
     /**
      * Follows the same single-retry rule, and returns null when there is no session.
      */
-    public SATable describeTable(java.lang.String subjectAreaName, java.lang.String tableName, oracle.bi.web.soap.internal.v9.SATableDetails detailsLevel, java.lang.String sessionID) {
+    public SATable describeTable(String subjectAreaName, String tableName, oracle.bi.web.soap.internal.v9.SATableDetails detailsLevel, String sessionID) {
         try {
             return metadataServiceSoap.describeTable(subjectAreaName,tableName,detailsLevel,sessionID);
         } catch (Exception e) {
@@ -100,7 +100,7 @@ public class BIAdfMetadataServiceSoap extends BaseBIAdfSoapService implements or
         }
     }
 
-    public SAColumn describeColumn(java.lang.String subjectAreaName, java.lang.String tableName, java.lang.String columnName, java.lang.String sessionID)  {
+    public SAColumn describeColumn(String subjectAreaName, String tableName, String columnName, String sessionID)  {
         try {
             return metadataServiceSoap.describeColumn(subjectAreaName,tableName,columnName,sessionID);
         } catch (Exception e) {
@@ -115,7 +115,7 @@ public class BIAdfMetadataServiceSoap extends BaseBIAdfSoapService implements or
     /**
      * hierarchyId is passed through unchanged on both attempts.
      */
-    public SAHierarchy describeHierarchy(java.lang.String subjectAreaName, java.lang.String tableName, java.lang.String hierarchyId, java.lang.String sessionID) {
+    public SAHierarchy describeHierarchy(String subjectAreaName, String tableName, String hierarchyId, String sessionID) {
         try {
             return metadataServiceSoap.describeHierarchy(subjectAreaName,tableName,hierarchyId,sessionID);
         } catch (Exception e) {
@@ -127,7 +127,7 @@ public class BIAdfMetadataServiceSoap extends BaseBIAdfSoapService implements or
         }
     }
 
-    public SAHierarchyLevel describeLevel(java.lang.String subjectAreaName, java.lang.String tableName, java.lang.String hierarchyId, java.lang.String levelId, java.lang.String sessionID) {
+    public SAHierarchyLevel describeLevel(String subjectAreaName, String tableName, String hierarchyId, String levelId, String sessionID) {
         try {
             return metadataServiceSoap.describeLevel(subjectAreaName,tableName,hierarchyId,levelId,sessionID);
         } catch (Exception e) {
@@ -143,7 +143,7 @@ public class BIAdfMetadataServiceSoap extends BaseBIAdfSoapService implements or
      * Falls back to an empty list with no session, so a caller cannot tell a lost session from an
      * empty result.
      */
-    public List<java.lang.String> getColumnFormat(java.lang.String subjectAreaName, List<java.lang.String> expressions, java.lang.String sessionID) {
+    public List<String> getColumnFormat(String subjectAreaName, List<String> expressions, String sessionID) {
         try {
             return metadataServiceSoap.getColumnFormat(subjectAreaName,expressions,sessionID);
         } catch (Exception e) {
@@ -159,7 +159,7 @@ public class BIAdfMetadataServiceSoap extends BaseBIAdfSoapService implements or
      * The same report object goes to both attempts. Any change the first attempt made to it before
      * failing is still present on the retry.
      */
-    public ReportRef fillInDefaultFormats(ReportRef report, boolean resolveViews, List<java.lang.String> viewIds, java.lang.String sessionID) {
+    public ReportRef fillInDefaultFormats(ReportRef report, boolean resolveViews, List<String> viewIds, String sessionID) {
         try {
             return metadataServiceSoap.fillInDefaultFormats(report,resolveViews,viewIds,sessionID);
         } catch (Exception e) {
@@ -171,13 +171,13 @@ public class BIAdfMetadataServiceSoap extends BaseBIAdfSoapService implements or
         }
     }
 
-    public List<java.lang.String> getTimezoneDataOffset(ReportRef report, List<java.lang.String> columnIds, java.lang.String sessionID) {
+    public List<String> getTimezoneDataOffset(ReportRef report, List<String> columnIds, String sessionID) {
         try {
             return metadataServiceSoap.getTimezoneDataOffset(report,columnIds,sessionID);
         } catch (Exception e) {
             sessionID = reconnect(e);
             if (sessionID == null) {
-                return new ArrayList<java.lang.String>(0);
+                return new ArrayList<String>(0);
               }
             return metadataServiceSoap.getTimezoneDataOffset(report,columnIds,sessionID);
         }
@@ -186,7 +186,7 @@ public class BIAdfMetadataServiceSoap extends BaseBIAdfSoapService implements or
     /**
      * Returns an empty caption list when reconnecting yields no session.
      */
-    public List<CaptionType> getCaptions(List<java.lang.String> captionIds, java.lang.String sessionID) {
+    public List<CaptionType> getCaptions(List<String> captionIds, String sessionID) {
         try {
             return metadataServiceSoap.getCaptions(captionIds,sessionID);
         } catch (Exception e) {

@@ -28,12 +28,12 @@ public class BIAdfPublicMetadataServiceSoap extends BaseBIAdfSoapService impleme
             /**
              * Always reports failure without contacting the server.
              */
-            public Boolean reloadLogConfiguration(java.lang.String sessionID) {
+            public Boolean reloadLogConfiguration(String sessionID) {
                 // Not supported by this wrapper; always reports failure
                 return Boolean.FALSE;
             }
 
-            public Boolean clearQueryCache(java.lang.String sessionID) {
+            public Boolean clearQueryCache(String sessionID) {
                 try {
                     return metadataServiceSoap.clearQueryCache(sessionID);
                 } catch (Exception e) {
@@ -50,7 +50,7 @@ public class BIAdfPublicMetadataServiceSoap extends BaseBIAdfSoapService impleme
             /**
              * Returns an empty list, not null, when reconnecting yields no session.
              */
-            public List<SASubjectArea> getSubjectAreas(java.lang.String sessionID) {
+            public List<SASubjectArea> getSubjectAreas(String sessionID) {
                 try {
                     return metadataServiceSoap.getSubjectAreas(sessionID);
                 } catch (Exception e) {
@@ -65,7 +65,7 @@ public class BIAdfPublicMetadataServiceSoap extends BaseBIAdfSoapService impleme
             /**
              * Returns null with no session, so callers must check the result.
              */
-            public SASubjectArea describeSubjectArea(java.lang.String subjectAreaName, SASubjectAreaDetails detailsLevel, java.lang.String sessionID) {
+            public SASubjectArea describeSubjectArea(String subjectAreaName, SASubjectAreaDetails detailsLevel, String sessionID) {
                 try {
                     return metadataServiceSoap.describeSubjectArea(subjectAreaName, detailsLevel, sessionID);
                 } catch (Exception e) {
@@ -77,7 +77,7 @@ public class BIAdfPublicMetadataServiceSoap extends BaseBIAdfSoapService impleme
                 }
             }
 
-            public SATable describeTable(java.lang.String subjectAreaName, java.lang.String tableName, SATableDetails detailsLevel, java.lang.String sessionID) {
+            public SATable describeTable(String subjectAreaName, String tableName, SATableDetails detailsLevel, String sessionID) {
                 try {
                     return metadataServiceSoap.describeTable(subjectAreaName, tableName, detailsLevel, sessionID);
                 } catch (Exception e) {
@@ -89,7 +89,7 @@ public class BIAdfPublicMetadataServiceSoap extends BaseBIAdfSoapService impleme
                 }
             }
 
-            public SAColumn describeColumn(java.lang.String subjectAreaName, java.lang.String tableName, java.lang.String columnName, java.lang.String sessionID)  {
+            public SAColumn describeColumn(String subjectAreaName, String tableName, String columnName, String sessionID)  {
                 try {
                     return metadataServiceSoap.describeColumn(subjectAreaName, tableName, columnName, sessionID);
                 } catch (Exception e) {
