@@ -291,7 +291,7 @@ final public class BISoapConnectionFactory implements ObjectFactory
         {
           throw new BISoapException(BIResourceBundleUtil.getString(Bundle.class,"REQUIRES_ADFCONTEXT"));
         }
-        // Step 1: pick the naming context to look the connection up in
+        // Pick the naming context to look the connection up in
         try
         {
           if (theParams.getContext() == null)

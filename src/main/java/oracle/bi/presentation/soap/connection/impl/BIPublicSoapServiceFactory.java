@@ -25,8 +25,8 @@ import oracle.bi.web.soap.XmlViewServiceSoap;
 public class BIPublicSoapServiceFactory {
 	static final int DEFAULT_SOAP_PORT = 9710;
 	static final int DEFAULT_PS_PORT = 9704;
-	static final String ORACLE_BI_PS_USESOAPTCPTRANSPORT = "oracle.bi.presentation." +  "usesoaptcptransport";
-	static final String ORACLE_BI_PS_SAW_SERVER = "oracle.bi.presentation." +  "Sawservers";
+	static final String ORACLE_BI_PS_USESOAPTCPTRANSPORT = "oracle.bi.presentation.usesoaptcptransport";
+	static final String ORACLE_BI_PS_SAW_SERVER = "oracle.bi.presentation.Sawservers";
 	static final String ORACLE_BI_PS_URL = "oracle.bi.presentation.url";
 	static final String ORACLE_BI_PS_SOAP_URL = "oracle.bi.presentation.soap.url";
 	static final String ORACLE_BI_PS_SOAP_USEEMBEDDEDWSDL = "oracle.bi.presentation.soap.useembeddedwsdl";

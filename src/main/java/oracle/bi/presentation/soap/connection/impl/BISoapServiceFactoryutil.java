@@ -193,7 +193,7 @@ public class BISoapServiceFactoryutil
         stubClassShortName.length() - "Soap".length());
 
     return "oracle.bi.presentation.soap."
-        + serviceClassShortName.toLowerCase() + "." + "wsdlurl";
+        + serviceClassShortName.toLowerCase() + ".wsdlurl";
   }
 
 }
