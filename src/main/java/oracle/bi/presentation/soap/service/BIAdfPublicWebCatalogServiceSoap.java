@@ -33,8 +33,7 @@ public class BIAdfPublicWebCatalogServiceSoap extends BaseBIAdfSoapService
     }
 
     /**
-     * A null session from reconnect makes this and the other void methods return quietly, as if
-     * the delete had succeeded.
+     * When reconnect gives no session, the failure reaches the caller.
      */
     @Override
     public void deleteItem(String path, String sessionID) {
