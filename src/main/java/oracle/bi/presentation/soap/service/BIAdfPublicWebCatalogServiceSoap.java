@@ -283,7 +283,7 @@ this.webCatalogServiceSoap.readObjects(paths, resolveLinks, errorDetailsLevel, r
                                         boolean allowOverwrite, boolean createIntermediateDirs,
                                         ErrorDetailsLevel errorDetailsLevel,
                                         String sessionID) {
-        List<ErrorInfo> value = new ArrayList();
+        List<ErrorInfo> value;
         try {
             value =
 this.webCatalogServiceSoap.writeObjects(catalogObjects, allowOverwrite, createIntermediateDirs, errorDetailsLevel,
